@@ -29,7 +29,7 @@ class MessagesTest {
         assertEquals(requestID to PoiRequest(32), request.requestID to request.poiRequest)
         val items = listOf(
             PoiListItem(Poi("Door", BlockPos(1, 2, 3), PoiData(UUID.randomUUID(), false)), 2.5, 7),
-            PoiListItem(Poi("Tree", BlockPos(-1, 70, 0), PoiData(UUID.randomUUID())), 10.0, 3)
+            PoiListItem(Poi("Tree", BlockPos(-1, 70, 0), PoiData()), 10.0, 3)
         )
         val list = roundTrip(PoiListPayload.CODEC, PoiListPayload(requestID, PoiList(items)))
         assertEquals(requestID, list.requestID)

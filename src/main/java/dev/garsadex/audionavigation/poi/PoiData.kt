@@ -23,7 +23,10 @@ data class PoiData(
          */
         @JvmField
         val STREAM_CODEC: StreamCodec<ByteBuf, PoiData> = StreamCodec.composite(
-            UUIDUtil.STREAM_CODEC, PoiData::player,
+            StreamCodec.of<ByteBuf, UUID?>({ buf, player ->
+                buf.writeBoolean(player != null)
+                player?.let { UUIDUtil.STREAM_CODEC.encode(buf, it) }
+            }, { if (it.readBoolean()) UUIDUtil.STREAM_CODEC.decode(it) else null }), PoiData::player,
             ByteBufCodecs.BOOL, PoiData::visibleToOtherPlayers,
             ::PoiData
         )
