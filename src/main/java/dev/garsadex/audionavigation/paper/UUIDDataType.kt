@@ -18,8 +18,6 @@ class UUIDDataType : PersistentDataType<ByteArray, UUID> {
         // significant bits. Fewer than 16 bytes throws BufferUnderflowException, and extra bytes
         // are ignored.
         val bb = ByteBuffer.wrap(primitive)
-        val first = bb.getLong()
-        val second = bb.getLong()
-        return UUID(first, second)
+        return UUID(bb.getLong(), bb.getLong())
     }
 }
